@@ -1,0 +1,1 @@
+../../../../../../../001_RulesAhoi/src/main/java/me/Elvolio/RulesAhoi/EventListener.java
