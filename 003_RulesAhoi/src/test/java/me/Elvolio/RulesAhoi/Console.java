@@ -1,0 +1,1 @@
+../../../../../../../001_RulesAhoi/src/test/java/me/Elvolio/RulesAhoi/Console.java

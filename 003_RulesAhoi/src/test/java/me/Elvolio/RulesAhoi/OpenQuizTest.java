@@ -1,0 +1,1 @@
+../../../../../../../002_RulesAhoi/src/test/java/me/Elvolio/RulesAhoi/OpenQuizTest.java
