@@ -95,9 +95,10 @@ public class Server {
 
 	private void run(BufferedReader in) throws Exception {
 		for (String line = in.readLine(); line != null && !line.trim().equals("stop"); line = in.readLine()) {
-			String[] words = line.trim().split(" +");
+			String text = line.trim();
+			String[] words = text.split(" +");
 			if (words[0].startsWith("/")) {
-				type(console, line.trim());
+				type(console, text);
 			} else if (words[0].equals("join") && words.length > 1) {
 				Player player = new Player(words[1], words.length > 2 && words[2].equals("op"), this);
 				players.put(player.getName(), player);
@@ -105,7 +106,7 @@ public class Server {
 			} else if (words[0].equals("quit") && words.length > 1 && players.containsKey(words[1])) {
 				quit(players.get(words[1]));
 			} else if (players.containsKey(words[0]) && words.length > 1 && words[1].startsWith("/")) {
-				type(players.get(words[0]), line.trim().substring(words[0].length()).trim());
+				type(players.get(words[0]), text.substring(words[0].length()).trim());
 			} else {
 				print("Unknown console line: " + line);
 			}
