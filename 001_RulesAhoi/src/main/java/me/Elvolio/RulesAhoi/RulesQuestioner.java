@@ -99,10 +99,13 @@ implements CommandExecutor {
 							// "1A" counts as "1a".
 							if ((plugin.getConfig().getBoolean("rule1-answer1-right")) && (args[0].equalsIgnoreCase("1a")))
 							{
-								// Question 1 has no membership check, so every correct answer to
-								// it appends the name to Rule2 again, even if it is already there
-								// or further along.
-								rule2.add( p.getName() );
+								// Question 1 has no membership check, so the name goes into Rule2
+								// only while it is in no progress list. A player already there or
+								// further along keeps their place and is never listed twice.
+								if (!rule2.contains(p.getName()) && !rule3.contains(p.getName()) && !rule4.contains(p.getName())
+										&& !rule5.contains(p.getName()) && !rule6.contains(p.getName()) && !rule7.contains(p.getName())
+										&& !rule8.contains(p.getName()) && !rule9.contains(p.getName()) && !rule10.contains(p.getName()))
+									rule2.add( p.getName() );
 								// Order matters here. set() puts the edited list into the
 								// in-memory config, saveConfig() writes it to disk so progress
 								// survives a restart, and reloadConfig() re-reads the file. Later
@@ -172,7 +175,10 @@ implements CommandExecutor {
 							// Same as "1a", driven by the second answer's flag.
 							if ((plugin.getConfig().getBoolean("rule1-answer2-right")) && (args[0].equalsIgnoreCase("1b")))
 							{
-								rule2.add( p.getName() );
+								if (!rule2.contains(p.getName()) && !rule3.contains(p.getName()) && !rule4.contains(p.getName())
+										&& !rule5.contains(p.getName()) && !rule6.contains(p.getName()) && !rule7.contains(p.getName())
+										&& !rule8.contains(p.getName()) && !rule9.contains(p.getName()) && !rule10.contains(p.getName()))
+									rule2.add( p.getName() );
 								plugin.getConfig().set("Rule2", rule2);
 								plugin.saveConfig();
 								plugin.reloadConfig();
@@ -209,7 +215,10 @@ implements CommandExecutor {
 							// Same as "1a", driven by the third answer's flag.
 							if ((plugin.getConfig().getBoolean("rule1-answer3-right")) && (args[0].equalsIgnoreCase("1c")))
 							{
-								rule2.add( p.getName() );
+								if (!rule2.contains(p.getName()) && !rule3.contains(p.getName()) && !rule4.contains(p.getName())
+										&& !rule5.contains(p.getName()) && !rule6.contains(p.getName()) && !rule7.contains(p.getName())
+										&& !rule8.contains(p.getName()) && !rule9.contains(p.getName()) && !rule10.contains(p.getName()))
+									rule2.add( p.getName() );
 								plugin.getConfig().set("Rule2", rule2);
 								plugin.saveConfig();
 								plugin.reloadConfig();
@@ -1492,9 +1501,9 @@ implements CommandExecutor {
 			}
 		}
 
-		// Every path, handled or not, ends here. A false result makes Bukkit also send the usage
-		// text from the command's registration.
-		return false;
+		// Every path, handled or not, ends here. The result is true, so Bukkit sends no usage text
+		// after the quiz's own reply or after a command it ignores.
+		return true;
 	}
 
 }

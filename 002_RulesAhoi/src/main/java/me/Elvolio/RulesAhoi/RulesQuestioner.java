@@ -145,7 +145,7 @@ public class RulesQuestioner implements CommandExecutor{
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -6,9 +6,12 @@ import static me.Elvolio.RulesAhoi.Console.lines;
 import static me.Elvolio.RulesAhoi.Console.replies;
 import static me.Elvolio.RulesAhoi.Console.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -25,6 +28,9 @@ class OpenQuizTest {
 				"[to Op] §c[B] §fHatePirates",
 				"[to Op] §c[C] §fRulesForJoy"),
 				replies(run(folder, "join Op op", "Op /ra 3")));
+		// A false answer to the server would make it send the usage text after the question.
+		Player steve = new Player("Steve", false, Bukkit.getServer());
+		assertTrue(Bukkit.getServer().getCommand("ra").execute(steve, "ra", new String[] { "3" }));
 	}
 
 	@Test

@@ -26,7 +26,7 @@ public class RulesQuestioner implements CommandExecutor {
 	  
 	  
 	  /**
-	   * Returns false on every path, including after a handled question or answer.
+	   * Returns true on every path, so the server sends no usage text after the reply.
 	   */
 	  @Override
 	  public boolean onCommand(final CommandSender sender, final Command cmd, final String cmdLabel, final String[] args) {
@@ -39,7 +39,7 @@ public class RulesQuestioner implements CommandExecutor {
 	    final Player p = (sender instanceof Player) ? (Player) sender : null;
 	    
 	    // Console and command-block senders fall through here, as does everyone while "active" is
-	    // false or missing. They get no message, and the method returns false. The check uses the
+	    // false or missing. They get no message, and the method returns true. The check uses the
 	    // registered command name, so aliases of "ra" also pass.
 	    if ((sender instanceof Player) && plugin.getConfig().getBoolean("active") && cmd.getName().equalsIgnoreCase("ra")) {
 	      // Players without "rulesahoi.rules" are ignored silently, exactly like console senders.
@@ -353,7 +353,7 @@ public class RulesQuestioner implements CommandExecutor {
 	      }
 	    }
 	  }
-	    return false;
+	    return true;
 	  
 	  
 	  

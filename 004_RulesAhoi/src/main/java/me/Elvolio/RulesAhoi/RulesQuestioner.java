@@ -68,10 +68,11 @@ public class RulesQuestioner implements CommandExecutor {
 			//If Player gives the right answer for Question 1 ...
 			if (this.plugin.getConfig().getBoolean("rule1-answer1-right") && (args[0].equalsIgnoreCase("1a"))){
 			//He gets added to the Rule 2 list
-			rule2.add(p.getName());
-			// Question 1 is not gated by any list, so each correct answer appends the name again;
-			// answering 1a twice leaves two entries. List.remove(Object) on later questions drops
-			// only one entry per call.
+			if (!rule2.contains(p.getName()) && !rule3.contains(p.getName()) && !rule4.contains(p.getName()) && !rule5.contains(p.getName()))
+				rule2.add(p.getName());
+			// Question 1 is not gated by any list, so the name is added only while it is in none of
+			// them. A player already in Rule2 or further along keeps their place and is never listed
+			// twice.
 			this.plugin.getConfig().set("Rule2", rule2);
 			// saveConfig writes the file and reloadConfig then replaces the in-memory config with
 			// it. The messages below are read from the reloaded config.
@@ -112,7 +113,8 @@ public class RulesQuestioner implements CommandExecutor {
 			// none is true every letter counts as wrong. equalsIgnoreCase also accepts "1B".
 			if (this.plugin.getConfig().getBoolean("rule1-answer2-right") && (args[0].equalsIgnoreCase("1b"))){
 				//He gets added to the Rule 2 list
-				rule2.add(p.getName());
+				if (!rule2.contains(p.getName()) && !rule3.contains(p.getName()) && !rule4.contains(p.getName()) && !rule5.contains(p.getName()))
+					rule2.add(p.getName());
 				this.plugin.getConfig().set("Rule2", rule2);
 				this.plugin.saveConfig();
 				this.plugin.reloadConfig();
@@ -135,7 +137,8 @@ public class RulesQuestioner implements CommandExecutor {
 				
 				if (this.plugin.getConfig().getBoolean("rule1-answer3-right") && (args[0].equalsIgnoreCase("1c"))){
 					//He gets added to the Rule 2 list
-					rule2.add(p.getName());
+					if (!rule2.contains(p.getName()) && !rule3.contains(p.getName()) && !rule4.contains(p.getName()) && !rule5.contains(p.getName()))
+						rule2.add(p.getName());
 					this.plugin.getConfig().set("Rule2", rule2);
 					this.plugin.saveConfig();
 					this.plugin.reloadConfig();
@@ -511,8 +514,8 @@ public class RulesQuestioner implements CommandExecutor {
 	}
 	}
 	}
-	// Every path returns false, including ones that already sent quiz messages. Bukkit treats
-	// false as a failed command and may also send the command's usage text.
-	return false;
+	// Every path returns true, so Bukkit sends no usage text after the quiz's own reply or after
+	// a command it ignores.
+	return true;
 }
 }

@@ -17,7 +17,8 @@ public class Command {
 		this.executor = executor;
 	}
 
-	public void execute(CommandSender sender, String label, String[] args) {
-		executor.onCommand(sender, this, label, args);
+	/** Runs the executor and hands on its answer: false means the command failed. */
+	public boolean execute(CommandSender sender, String label, String[] args) {
+		return executor.onCommand(sender, this, label, args);
 	}
 }
