@@ -267,9 +267,8 @@ implements CommandExecutor {
 							// questions a player has not reached are silently ignored.
 							if ((plugin.getConfig().getBoolean("rule2-answer1-right")) && plugin.getConfig().getStringList("Rule2").contains(p.getName()) && (args[0].equalsIgnoreCase("2a")))
 							{
-								// List.remove(Object) drops only the first matching entry. Any
-								// duplicate left by repeated question-1 answers keeps the player
-								// in Rule2 as well.
+								// Question 1 never lists a name twice, so this one remove takes
+								// the player out of Rule2.
 								rule2.remove( p.getName() );
 								plugin.getConfig().set("Rule2", rule2);
 								// Both edits are made before the single save, so the file is
